@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ArrowEntity.
+package net.minecraft;
+
+public class class_1667 {
+	public double[] velocity;
+	public float yaw;
+	public double damage = 2.0;
+	public boolean critical;
+
+	public class_1667(class_1937 world, class_1309 owner, class_1799 arrow, class_1799 shotFrom) {
+	}
+
+	public void method_24919(class_1309 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
+		double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
+		velocity = new double[] {-Math.sin(y) * Math.cos(p) * speed, -Math.sin(p) * speed, Math.cos(y) * Math.cos(p) * speed};
+		this.yaw = yaw;
+	}
+
+	public void method_7438(double damage) {
+		this.damage = damage;
+	}
+
+	public void method_7439(boolean critical) {
+		this.critical = critical;
+	}
+}

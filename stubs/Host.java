@@ -37,11 +37,8 @@ public class Host {
 		System.out.println("use: " + bow.method_7836(world, player, class_1268.field_5808) + ", glint: " + bow.method_7886(bowStack));
 		if (player.method_6058() != null) {
 			bow.method_7840(bowStack, world, player, bow.method_7881(bowStack, player) - (args.length > 1 ? Integer.parseInt(args[1]) : 20));
-			for (class_1667 arrow : world.entities) {
-				double[] v = arrow.velocity;
-				System.out.printf("arrow: speed %.2f, yaw %.1f, damage %.1f, critical %b%n", Math.hypot(Math.hypot(v[0], v[1]), v[2]), arrow.yaw, arrow.damage, arrow.critical);
-			}
-			System.out.println("sounds: " + world.sounds.size() + ", arrows left: " + player.inventory.get(0).count + ", bow damage: " + bowStack.damage
+			System.out.println("arrows (yaw speed damage critical): " + world.entities);
+			System.out.println("sounds: " + world.sounds.size() + ", arrows left: " + player.inventory.get(0).method_7947() + ", bow damage: " + bowStack.damage
 				+ ", used: " + player.stats.get(class_3468.field_15372.method_14956(bow)));
 		}
 

@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public class class_1667 {
-	public double[] velocity;
-	public float yaw;
+	public float yaw, speed;
 	public double damage = 2.0;
 	public boolean critical;
 
@@ -11,9 +10,8 @@ public class class_1667 {
 	}
 
 	public void method_24919(class_1309 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
-		double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
-		velocity = new double[] {-Math.sin(y) * Math.cos(p) * speed, -Math.sin(p) * speed, Math.cos(y) * Math.cos(p) * speed};
 		this.yaw = yaw;
+		this.speed = speed;
 	}
 
 	public void method_7438(double damage) {
@@ -22,5 +20,10 @@ public class class_1667 {
 
 	public void method_7439(boolean critical) {
 		this.critical = critical;
+	}
+
+	@Override
+	public String toString() {
+		return String.format("%.1f %.1f %.1f %b", yaw, speed, damage, critical);
 	}
 }

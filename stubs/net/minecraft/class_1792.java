@@ -5,11 +5,12 @@ import java.util.function.Consumer;
 
 public class class_1792 {
 	public final class_5321<class_1792> key;
-	public final int maxCount;
+	public final int maxCount, maxDamage;
 
 	public class_1792(class_1793 settings) {
 		key = settings.key;
 		maxCount = settings.maxCount;
+		maxDamage = settings.maxDamage;
 	}
 
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -33,10 +34,15 @@ public class class_1792 {
 
 	public static class class_1793 {
 		private class_5321<class_1792> key;
-		private int maxCount = 64;
+		private int maxCount = 64, maxDamage;
 
 		public class_1793 method_7889(int maxCount) {
 			this.maxCount = maxCount;
+			return this;
+		}
+
+		public class_1793 method_7895(int maxDamage) {
+			this.maxDamage = maxDamage;
 			return this;
 		}
 

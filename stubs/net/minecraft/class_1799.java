@@ -14,12 +14,18 @@ public class class_1799 {
 		return item == null || count <= 0;
 	}
 
+	public int method_7947() {
+		return method_7960() ? 0 : count;
+	}
+
 	public void method_7934(int amount) {
 		count -= amount;
 	}
 
 	public void method_7970(int amount, class_1309 entity, class_1304 slot) {
-		damage += amount;
+		if (item.maxDamage > 0 && (damage += amount) >= item.maxDamage) {
+			count = 0;
+		}
 	}
 
 	public class_1799 method_46651(int count) {

@@ -49,7 +49,7 @@ public class WhiteTripleShotBow implements ModInitializer {
 		WhiteTripleShotBow_ITEM = registerItem(
 			itemKey,
 			settings -> new WhiteTripleShotBowItem(settings.method_7889(1)),
-			new class_1792.class_1793().method_63686(itemKey).method_7889(1)
+			new class_1792.class_1793().method_63686(itemKey).method_7889(1).method_7895(384)
 		);
 
 		// Add the item to its creative inventory tab

@@ -37,8 +37,7 @@ class WhiteTripleShotBowTest {
 		world.field_9236 = client;
 		use(player);
 		bow.method_7840(player.hands[0], world, player, 72000 - ticks);
-		return world.entities.stream().map(a -> String.format("%.1f %.1f %.1f %b", a.yaw, Math.hypot(Math.hypot(a.velocity[0], a.velocity[1]), a.velocity[2]), a.damage, a.critical)).toList()
-			+ " " + world.sounds.size() + " " + player.inventory.get(0).count + " " + player.hands[0].damage + " " + player.stats.values();
+		return world.entities + " " + world.sounds.size() + " " + player.inventory.get(0).method_7947() + " " + player.hands[0].damage + " " + player.stats.values();
 	}
 
 	static Map<?, ?> read(String resource) {
@@ -67,6 +66,7 @@ class WhiteTripleShotBowTest {
 	@Test
 	void releasingAtFullDrawFiresThreeArrows() {
 		assertEquals(FULL + "7 3 [1]", release(player(10, false), 20, false));
+		assertEquals(FULL.replace(", 5.0 3.0 5.0 true", "") + "0 3 [1]", release(player(2, false), 20, false));
 	}
 
 	@Test

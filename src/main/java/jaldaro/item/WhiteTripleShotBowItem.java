@@ -70,8 +70,8 @@ public class WhiteTripleShotBowItem extends class_1753 {
                     // 2.5x the base arrow damage
                     float damageMultiplier = 2.5F;
                     
-                    // Fire 3 arrows in a spread pattern
-                    for (int i = 0; i < 3; i++) {
+                    // Fire up to 3 arrows in a spread pattern
+                    for (int i = 0; i < 3 && (playerEntity.method_68878() || i < arrowStack.method_7947()); i++) {
                         // An empty arrowStack gets here only when method_68878 is true; each arrow
                         // then uses a fresh field_8107 stack.
                         class_1799 currentArrow = arrowStack.method_7960() 
@@ -105,7 +105,7 @@ public class WhiteTripleShotBowItem extends class_1753 {
                         class_3417.field_14600, class_3419.field_15248, 1.5F, 1.0F);
                 }
                 
-                // Consume 3 arrows PER SHOT (3 total arrows fired)
+                // Consume 3 arrows PER SHOT (up to 3 arrows fired)
                 if (!playerEntity.method_68878()) {
                     // Drain 3 arrows from the player's inventory
                     if (!arrowStack.method_7960()) {

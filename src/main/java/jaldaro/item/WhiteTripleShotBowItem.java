@@ -100,7 +100,7 @@ public class WhiteTripleShotBowItem extends class_1753 {
                     }
                     
                     // One sound per volley, played after the loop rather than per arrow.
-                    world.method_43128((class_1657)null, 
+                    world.method_43128(null, 
                         playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(),
                         class_3417.field_14600, class_3419.field_15248, 1.5F, 1.0F);
                 }

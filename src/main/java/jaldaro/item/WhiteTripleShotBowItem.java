@@ -127,8 +127,7 @@ public class WhiteTripleShotBowItem extends class_1753 {
     
     private class_1667 createArrow(class_1937 world, class_1799 arrowStack, class_1657 shooter, class_1799 bowStack) {
         // Called once per arrow; all three receive the same arrowStack and bowStack.
-        class_1667 arrowEntity = new class_1667(world, shooter, arrowStack.method_46651(1), bowStack);
-        return arrowEntity;
+        return new class_1667(world, shooter, arrowStack.method_46651(1), bowStack);
     }
     
     @Override
